@@ -116,13 +116,13 @@ public class AppActivity extends Cocos2dxActivity {
     public static class FirebaseNotificationReceiver extends FirebaseMessagingService {
 
         @Override
-        public void onMessageReceived(RemoteMessage _remote_message) {
+        public void onMessageReceived(RemoteMessage remoteMessage) {
 
             // Only messages with a notification payload produce a local notification; data-only
             // messages are ignored.
-            if (_remote_message.getNotification() != null) {
+            if (remoteMessage.getNotification() != null) {
 
-                Map<String, String> data = _remote_message.getData();
+                Map<String, String> data = remoteMessage.getData();
                 if (data != null) {
                     // Every data pair is handed over as an extra before createNotification, so the
                     // notification is built with them attached.
@@ -134,8 +134,8 @@ public class AppActivity extends Cocos2dxActivity {
                 }
 
                 String PACKAGE_NAME = getPackageName();
-                Intent launch_intent = getPackageManager().getLaunchIntentForPackage(PACKAGE_NAME);
-                CreativeWrapper.createNotification(this, launch_intent.getComponent().getClassName(), "ic_launcher", _remote_message.getNotification().getTitle(), _remote_message.getNotification().getBody());
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(PACKAGE_NAME);
+                CreativeWrapper.createNotification(this, launchIntent.getComponent().getClassName(), "ic_launcher", remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
 
             }
 
