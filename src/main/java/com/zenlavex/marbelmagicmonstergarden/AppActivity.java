@@ -2,6 +2,7 @@ package com.zenlavex.marbelmagicmonstergarden;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public class AppActivity extends Cocos2dxActivity {
      */
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(android.content.Context context, android.content.Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             IAP.refreshInventory();
         }
     };
@@ -133,8 +134,7 @@ public class AppActivity extends Cocos2dxActivity {
                     }
                 }
 
-                String PACKAGE_NAME = getPackageName();
-                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(PACKAGE_NAME);
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 CreativeWrapper.createNotification(this, launchIntent.getComponent().getClassName(), "ic_launcher", remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
 
             }
