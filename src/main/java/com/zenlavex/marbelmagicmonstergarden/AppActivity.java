@@ -19,7 +19,6 @@ import com.zenlavex.wrapper.CreativeWrapper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -127,9 +126,7 @@ public class AppActivity extends Cocos2dxActivity {
                 if (data != null) {
                     // Every data pair is handed over as an extra before createNotification, so the
                     // notification is built with them attached.
-                    Iterator<String> i = data.keySet().iterator();
-                    while(i.hasNext()) {
-                        String key = i.next();
+                    for (String key : data.keySet()) {
                         CreativeWrapper.addNotificationExtra(key, data.get(key));
                     }
                 }
